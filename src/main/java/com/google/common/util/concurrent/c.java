@@ -1,0 +1,25 @@
+package com.google.common.util.concurrent;
+
+import java.util.logging.Level;
+
+public final class c implements Runnable {
+
+    public final AutoCloseable c;
+
+    public c(AutoCloseable closingCallable) {
+        this.c = closingCallable;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        AutoCloseable closeable = this.c;
+        LazyLogger lazyLogger = ClosingFuture.a;
+        // Only Exception is caught; an Error from close() still propagates.
+        try {
+            d.a(closeable);
+        } catch (Exception e) {
+            Platform.a(e);
+            ClosingFuture.a.a().log(Level.WARNING, "thrown by close()", e);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.google.firebase.encoders.json;
+
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
+import java.io.IOException;
+
+public final class b implements ValueEncoder {
+
+    public final int a;
+
+    public b(int i) {
+        this.a = i;
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoder
+    public final void a(Object obj, Object obj2) throws IOException {
+        // Selector 0 encodes a String through the context's b; any other selector expects a
+        // Boolean and uses d. A value of the wrong type throws ClassCastException.
+        switch (this.a) {
+            case 0:
+                {
+                    String str = (String) obj;
+                    ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+                    a_2 ignored = JsonDataEncoderBuilder.e;
+                    valueEncoderContext.b(str);
+                    return;
+                }
+            default:
+                {
+                    Boolean bool = (Boolean) obj;
+                    ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
+                    a_2 ignored = JsonDataEncoderBuilder.e;
+                    valueEncoderContext.d(bool);
+                    return;
+                }
+        }
+    }
+}

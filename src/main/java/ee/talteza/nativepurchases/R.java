@@ -1,0 +1,4 @@
+package ee.talteza.nativepurchases;
+
+public final class R {
+}
