@@ -2,7 +2,7 @@ package ee.talteza.nativepurchases;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.getcapacitor.n;
+import com.getcapacitor.PluginCall;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class PurchaseResultListener implements PurchasesResponseListener {
     public final boolean isSubs;
     public final String productType;
     public final JSONArray purchases;
-    public final n call;
+    public final PluginCall call;
 
-    public PurchaseResultListener(boolean isSubs, String productType, JSONArray purchases, n call, int type) {
+    public PurchaseResultListener(boolean isSubs, String productType, JSONArray purchases, PluginCall call, int type) {
         this.type = type;
         this.isSubs = isSubs;
         this.productType = productType;

@@ -31,16 +31,14 @@ public final class c implements Runnable {
         int i = this.e;
         LocalCache.LoadingValueReference oldValue = this.g;
         ListenableFuture futureValue = this.h;
-        // reads a Segment static; the value is unused
-        int ignored = LocalCache.Segment.r;
         // Any Throwable, Errors included, is caught, so this runnable never throws to its
         // executor.
         try {
-            segment.h(key, i, oldValue, futureValue);
+            segment.getAndRecordStats(key, i, oldValue, futureValue);
         } catch (Throwable t) {
-            LocalCache.z.log(Level.WARNING, "Exception thrown during refresh", t);
-            // After logging, the failure goes to oldValue.d.n.
-            oldValue.d.n(t);
+            LocalCache.logger.log(Level.WARNING, "Exception thrown during refresh", t);
+            // After logging, the failure goes to oldValue's future.
+            oldValue.futureValue.setException(t);
         }
     }
 }

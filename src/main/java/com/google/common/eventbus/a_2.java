@@ -2,15 +2,16 @@ package com.google.common.eventbus;
 
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
-import com.google.common.cache.LoadingCache;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.primitives.Primitives;
 import com.google.common.reflect.TypeToken;
 
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 public final class a_2 implements Function {
@@ -24,13 +25,12 @@ public final class a_2 implements Function {
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         // Selector 0 maps a class to its @Subscribe methods; any other selector maps it to the set
-        // of types from TypeSet().Y().
+        // of its raw types from getTypes().rawTypes().
         switch (this.c) {
             case 0:
                 Class<?> clazz = (Class) obj;
-                LoadingCache loadingCache = SubscriberRegistry.a;
-                TypeToken token = TypeToken.e(clazz);
-                Set types = token.new TypeSet().Y();
+                TypeToken token = TypeToken.of(clazz);
+                Set types = token.getTypes().rawTypes();
                 HashMap hashMap = new HashMap();
                 Iterator it = types.iterator();
                 // Scans every Class in that type set, not just the class itself.
@@ -40,17 +40,15 @@ public final class a_2 implements Function {
                         if (method.isAnnotationPresent(Subscribe.class) && !method.isSynthetic()) {
                             Class<?>[] parameterTypes = method.getParameterTypes();
                             // A subscriber must take exactly one parameter.
-                            Preconditions.k(parameterTypes.length == 1, method, parameterTypes.length);
+                            Preconditions.checkArgument(parameterTypes.length == 1, "Subscriber %s has %s parameters; it must have exactly 1", method, parameterTypes.length);
                             // wrapper type of the parameter, used in the error message
                             Class<?> wrapperType = parameterTypes[0];
-                            Class<?> boxed = (Class<?>) Primitives.a.get(wrapperType);
-                            if (boxed != null) {
-                                wrapperType = boxed;
-                            }
+                            wrapperType = Primitives.wrap(wrapperType);
                             // A primitive parameter is rejected; the message names its wrapper
                             // type.
-                            Preconditions.l(!parameterTypes[0].isPrimitive(), method, parameterTypes[0].getName(), wrapperType.getSimpleName());
-                            SubscriberRegistry.MethodIdentifier identifier = new SubscriberRegistry.MethodIdentifier(method);
+                            Preconditions.checkArgument(!parameterTypes[0].isPrimitive(), "Subscriber %s takes primitive %s; use %s instead", method, parameterTypes[0].getName(), wrapperType.getSimpleName());
+                            // The name and parameter types identify a method, as Guava's private MethodIdentifier does.
+                            List<Object> identifier = Arrays.asList(method.getName(), Arrays.asList(parameterTypes));
                             // Only the first method seen for an identifier is kept, so the order
                             // of the type set decides which declaration wins.
                             if (!hashMap.containsKey(identifier)) {
@@ -60,11 +58,10 @@ public final class a_2 implements Function {
                     }
                 }
                 // Order follows HashMap iteration, not declaration order.
-                return ImmutableList.j(hashMap.values());
+                return ImmutableList.copyOf(hashMap.values());
             default:
                 Class<?> cls = (Class) obj;
-                LoadingCache cache = SubscriberRegistry.a;
-                return ImmutableSet.k(TypeToken.e(cls).new TypeSet().Y());
+                return ImmutableSet.copyOf(TypeToken.of(cls).getTypes().rawTypes());
         }
     }
 }

@@ -1,15 +1,21 @@
 package com.google.common.util.concurrent;
 
+import java.lang.reflect.Field;
 import java.security.PrivilegedExceptionAction;
 
+import sun.misc.Unsafe;
+
 /**
- * Runs UnsafeAtomicHelper.h() as a privileged action and returns its result as is.
+ * Looks up the Unsafe instance as a privileged action, for AbstractFutureState's Unsafe helper
+ * (whose own field is private to Guava's sources).
  */
 public final class b implements PrivilegedExceptionAction {
     @Override // java.security.PrivilegedExceptionAction
     public final Object run() throws Exception {
         Object result;
-        result = AbstractFutureState.UnsafeAtomicHelper.h();
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        result = theUnsafe.get(null);
         return result;
     }
 }

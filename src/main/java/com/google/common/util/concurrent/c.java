@@ -13,13 +13,13 @@ public final class c implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         AutoCloseable closeable = this.c;
-        LazyLogger lazyLogger = ClosingFuture.a;
+        LazyLogger lazyLogger = new LazyLogger(ClosingFuture.class);
         // Only Exception is caught; an Error from close() still propagates.
         try {
             d.a(closeable);
         } catch (Exception e) {
-            Platform.a(e);
-            ClosingFuture.a.a().log(Level.WARNING, "thrown by close()", e);
+            Platform.restoreInterruptIfIsInterruptedException(e);
+            lazyLogger.get().log(Level.WARNING, "thrown by close()", e);
         }
     }
 }

@@ -85,19 +85,16 @@ public final class d implements Function {
             case 0:
                 {
                     List list = (List) obj;
-                    int ignored = FuturesGetChecked.a;
                     return Boolean.valueOf(list.contains(String.class));
                 }
             case 1:
                 {
                     List list = (List) obj;
-                    int ignored = FuturesGetChecked.a;
                     return Boolean.valueOf(list.contains(Throwable.class));
                 }
             default:
                 {
                     Constructor constructor = (Constructor) obj;
-                    int ignored = FuturesGetChecked.a;
                     // getParameterTypes returns a fresh array, so the fixed-size list does not
                     // share state with the constructor.
                     return Arrays.asList(constructor.getParameterTypes());

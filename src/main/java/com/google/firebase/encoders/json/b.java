@@ -14,24 +14,22 @@ public final class b implements ValueEncoder {
     }
 
     @Override // com.google.firebase.encoders.ValueEncoder
-    public final void a(Object obj, Object obj2) throws IOException {
-        // Selector 0 encodes a String through the context's b; any other selector expects a
-        // Boolean and uses d. A value of the wrong type throws ClassCastException.
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // Selector 0 encodes a String through the context's add; any other selector expects a
+        // Boolean and adds it too. A value of the wrong type throws ClassCastException.
         switch (this.a) {
             case 0:
                 {
                     String str = (String) obj;
                     ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
-                    a_2 ignored = JsonDataEncoderBuilder.e;
-                    valueEncoderContext.b(str);
+                    valueEncoderContext.add(str);
                     return;
                 }
             default:
                 {
                     Boolean bool = (Boolean) obj;
                     ValueEncoderContext valueEncoderContext = (ValueEncoderContext) obj2;
-                    a_2 ignored = JsonDataEncoderBuilder.e;
-                    valueEncoderContext.d(bool);
+                    valueEncoderContext.add(bool);
                     return;
                 }
         }

@@ -1,0 +1,11 @@
+// Stand-in for the Stripe Android SDK (not served here): only the members this app calls.
+
+package com.stripe.android.paymentelement.embedded.content;
+
+public class EmbeddedPaymentElementViewModelModule {
+    public static class Companion {
+        public static Object a(EmbeddedConfirmationStateHolder.State state) {
+            return state;
+        }
+    }
+}

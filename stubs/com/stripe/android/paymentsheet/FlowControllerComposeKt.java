@@ -1,0 +1,13 @@
+// Stand-in for the Stripe Android SDK (not served here): only the members this app calls.
+
+package com.stripe.android.paymentsheet;
+
+public class FlowControllerComposeKt {
+    public static Object a() {
+        return new FlowControllerComposeKt();
+    }
+
+    public static Object c() {
+        return new FlowControllerComposeKt();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Stripe Android SDK (not served here): only the members this app calls.
+package com.stripe.android.paymentsheet;
+
+public class PaymentSheetResult {
+}

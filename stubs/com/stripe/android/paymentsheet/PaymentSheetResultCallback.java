@@ -1,0 +1,6 @@
+// Stand-in for the Stripe Android SDK (not served here): only the members this app calls.
+package com.stripe.android.paymentsheet;
+
+public interface PaymentSheetResultCallback {
+    void onPaymentSheetResult(PaymentSheetResult paymentSheetResult);
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Stripe hCaptcha SDK (not served here): only the members this app calls.
+package com.stripe.hcaptcha;
+
+import com.stripe.hcaptcha.webview.HCaptchaWebViewHelper;
+
+public final class HCaptchaDialogFragment {
+    public static final String h = HCaptchaDialogFragment.class.getSimpleName();
+    public boolean g;
+    public HCaptchaWebViewHelper c;
+}
