@@ -18,7 +18,7 @@ for scope in main test; do
         x=$t/aar/x/$(basename "$aar" .aar)
         mkdir -p "$x"
         unzip -qo "$aar" -d "$x"
-        [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$dest" -x 'META-INF/*' || [ $? = 11 ]
+        [ -f "$x/classes.jar" ] && unzip -qo "$x/classes.jar" -d "$dest"
         if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
             # This aapt knows the framework up to API 29.
             find "$x/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +

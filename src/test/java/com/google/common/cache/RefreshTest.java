@@ -1,0 +1,28 @@
+package com.google.common.cache;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.common.util.concurrent.Futures;
+
+import java.util.concurrent.ExecutionException;
+
+import org.junit.Test;
+
+public class RefreshTest {
+
+    @Test
+    public void refreshStoresTheValueOrFailsTheLoadingReference() {
+        LocalCache.LocalLoadingCache<String, String> cache =
+                (LocalCache.LocalLoadingCache<String, String>) CacheBuilder.newBuilder().build(CacheLoader.from((String key) -> key));
+        LocalCache<String, String> local = cache.localCache;
+        int hash = local.hash("k");
+        new c(local.segmentFor(hash), "k", hash, new LocalCache.LoadingValueReference<>(), Futures.immediateFuture("v")).run();
+        assertEquals("v", cache.getIfPresent("k"));
+
+        LocalCache.LoadingValueReference<String, String> failed = new LocalCache.LoadingValueReference<>();
+        IllegalStateException boom = new IllegalStateException("boom");
+        new c(local.segmentFor(hash), "k", hash, failed, Futures.immediateFailedFuture(boom)).run();
+        assertEquals(boom, assertThrows(ExecutionException.class, () -> failed.futureValue.get()).getCause().getCause());
+    }
+}
