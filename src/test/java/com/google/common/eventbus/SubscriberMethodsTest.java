@@ -1,6 +1,7 @@
 package com.google.common.eventbus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,19 @@ public class SubscriberMethodsTest {
         }
     }
 
+    static class Generic<T> {
+        @Subscribe
+        public void onEvent(T event) {
+        }
+    }
+
+    static class Concrete extends Generic<String> {
+        @Override
+        @Subscribe
+        public void onEvent(String event) {
+        }
+    }
+
     static class TwoParameters {
         @Subscribe
         public void on(String a, String b) {
@@ -49,6 +63,9 @@ public class SubscriberMethodsTest {
         List<Method> methods = (List<Method>) new a_2(0).apply(Child.class);
         assertEquals(2, methods.size());
         assertEquals(Set.of("onText", "onNumber"), Set.of(methods.get(0).getName(), methods.get(1).getName()));
+        for (Method method : (List<Method>) new a_2(0).apply(Concrete.class)) {
+            assertFalse(method.isSynthetic());
+        }
         assertThrows(IllegalArgumentException.class, () -> new a_2(0).apply(TwoParameters.class));
         String message = assertThrows(IllegalArgumentException.class, () -> new a_2(0).apply(Primitive.class)).getMessage();
         assertTrue(message, message.contains("Integer"));

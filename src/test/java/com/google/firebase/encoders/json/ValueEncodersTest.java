@@ -1,20 +1,20 @@
 package com.google.firebase.encoders.json;
 
-import static org.mockito.Mockito.mock;
-import static org.mockito.Mockito.verify;
+import static org.junit.Assert.assertEquals;
 
-import com.google.firebase.encoders.ValueEncoderContext;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.Test;
 
 public class ValueEncodersTest {
 
     @Test
-    public void encodesStringsAndBooleans() throws Exception {
-        ValueEncoderContext context = mock(ValueEncoderContext.class);
-        new b(0).encode("text", context);
-        new b(1).encode(Boolean.TRUE, context);
-        verify(context).add("text");
-        verify(context).add(true);
+    public void encodesStringsAndBooleans() {
+        Map<String, Object> values = new LinkedHashMap<>();
+        values.put("text", "a \"quoted\" word");
+        values.put("flag", true);
+        String json = new JsonDataEncoderBuilder().registerEncoder(String.class, new b(0)).registerEncoder(Boolean.class, new b(1)).build().encode(values);
+        assertEquals("{\"text\":\"a \\\"quoted\\\" word\",\"flag\":true}", json);
     }
 }
