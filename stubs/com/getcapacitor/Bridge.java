@@ -13,6 +13,7 @@ import com.capacitorjs.plugins.splashscreen.a_2;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -52,6 +53,10 @@ public class Bridge {
 
     public AppCompatActivity getActivity() {
         return activity;
+    }
+
+    public Collection<PluginHandle> getPlugins() {
+        return plugins.values();
     }
 
     public PluginHandle getPlugin(String pluginId) {
