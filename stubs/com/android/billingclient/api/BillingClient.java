@@ -28,7 +28,7 @@ public class BillingClient {
     }
 
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
-        listener.a(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>(owned.getOrDefault(productType, List.of())));
+        listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>(owned.getOrDefault(productType, List.of())));
     }
 
     public void consumeAsync(String purchaseToken, ConsumeResponseListener listener) {
@@ -36,7 +36,7 @@ public class BillingClient {
         for (List<Purchase> purchases : owned.values()) {
             removed |= purchases.removeIf(purchase -> purchase.getPurchaseToken().equals(purchaseToken));
         }
-        listener.b(answer(removed), purchaseToken);
+        listener.onConsumeResponse(answer(removed), purchaseToken);
     }
 
     public void acknowledgePurchase(String purchaseToken, AcknowledgePurchaseResponseListener listener) {

@@ -2,5 +2,5 @@
 package com.android.billingclient.api;
 
 public interface ConsumeResponseListener {
-    void b(BillingResult billingResult, String purchaseToken);
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
 }

@@ -5,15 +5,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+        public static final int PENDING = 2;
+    }
+
     public final JSONObject c;
 
     public Purchase(String originalJson) throws JSONException {
         this.c = new JSONObject(originalJson);
     }
 
-    /** The purchase state: 1 purchased, 2 pending (the store's raw state 4). */
-    public int d() {
-        return c.optInt("purchaseState") == 4 ? 2 : 1;
+    /** The store's raw state 4 is pending; any other is purchased. */
+    public int getPurchaseState() {
+        return c.optInt("purchaseState") == 4 ? PurchaseState.PENDING : PurchaseState.PURCHASED;
     }
 
     public String getPurchaseToken() {

@@ -13,16 +13,17 @@ import java.util.List;
 public final class BillingResponseListener implements PurchasesResponseListener, ConsumeResponseListener {
     public final NativePurchasesPlugin plugin;
 
-    public BillingResponseListener(NativePurchasesPlugin bridge) {
-        this.plugin = bridge;
+    public BillingResponseListener(NativePurchasesPlugin plugin) {
+        this.plugin = plugin;
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
-    public void a(BillingResult result, List list) {
+    public void onQueryPurchasesResponse(BillingResult result, List list) {
         NativePurchasesPlugin.handleQueryPurchasesResponse(this.plugin, result, list);
     }
 
-    public void b(BillingResult result, String purchaseToken) {
+    @Override // com.android.billingclient.api.ConsumeResponseListener
+    public void onConsumeResponse(BillingResult result, String purchaseToken) {
         NativePurchasesPlugin.handleConsumeResponse(this.plugin, result, purchaseToken);
     }
 }

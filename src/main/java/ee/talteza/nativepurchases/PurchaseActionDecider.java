@@ -7,8 +7,9 @@ final class PurchaseActionDecider {
     }
 
     public static PurchaseAction decideAction(boolean isConsumable, Purchase purchase) {
-        // No action unless purchase.d() is 1; then a consumable is always consumed.
-        if (purchase.d() == 1) {
+        // No action unless the purchase is purchased, not pending; then a consumable is always
+        // consumed.
+        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             if (isConsumable) {
                 return PurchaseAction.CONSUME;
             }

@@ -25,7 +25,7 @@ public final class PurchaseResultListener implements PurchasesResponseListener {
     }
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
-    public final void a(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         // Type 0 goes to handlePurchasesResult; any other type goes to handleNextPurchasesResult.
         // Both receive the same captured flag, product type, purchases array and call.
         switch (this.type) {
