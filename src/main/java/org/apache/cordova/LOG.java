@@ -5,17 +5,17 @@ import android.util.Log;
 public class LOG {
 
     /**
-     * Minimum Android log priority that gets printed; defaults to error (6).
+     * Minimum Android log priority that gets printed; defaults to error.
      */
-    public static int a = 6;
+    public static int logLevel = Log.ERROR;
 
     /**
      * Debug message.
      */
-    public static void a(String tag, String message) {
-        // A level prints only when its priority is at least a: the default 6 passes only errors,
-        // while 3 or lower passes everything.
-        if (3 >= a) {
+    public static void d(String tag, String message) {
+        // A level prints only when its priority is at least logLevel: the default ERROR passes
+        // only errors, while DEBUG or lower passes everything.
+        if (Log.DEBUG >= logLevel) {
             Log.d(tag, message);
         }
     }
@@ -23,8 +23,8 @@ public class LOG {
     /**
      * Debug message built with String.format.
      */
-    public static void b(String tag, String format, Object... args) {
-        if (3 >= a) {
+    public static void d(String tag, String format, Object... args) {
+        if (Log.DEBUG >= logLevel) {
             // Formatting happens after the check, so filtered calls skip its cost.
             Log.d(tag, String.format(format, args));
         }
@@ -33,8 +33,8 @@ public class LOG {
     /**
      * Error message.
      */
-    public static void c(String tag, String message) {
-        if (6 >= a) {
+    public static void e(String tag, String message) {
+        if (Log.ERROR >= logLevel) {
             Log.e(tag, message);
         }
     }
@@ -42,8 +42,8 @@ public class LOG {
     /**
      * Error message with a throwable.
      */
-    public static void d(String tag, String message, Throwable throwable) {
-        if (6 >= a) {
+    public static void e(String tag, String message, Throwable throwable) {
+        if (Log.ERROR >= logLevel) {
             Log.e(tag, message, throwable);
         }
     }
@@ -51,8 +51,8 @@ public class LOG {
     /**
      * Info message.
      */
-    public static void e(String tag, String message) {
-        if (4 >= a) {
+    public static void i(String tag, String message) {
+        if (Log.INFO >= logLevel) {
             Log.i(tag, message);
         }
     }
@@ -60,8 +60,8 @@ public class LOG {
     /**
      * Warning message.
      */
-    public static void f(String tag, String message) {
-        if (5 >= a) {
+    public static void w(String tag, String message) {
+        if (Log.WARN >= logLevel) {
             Log.w(tag, message);
         }
     }

@@ -6,11 +6,6 @@ import java.util.LinkedHashMap;
  * Holds the app's Cordova plug-ins by name and posts messages to them.
  */
 public class PluginManager {
-    /**
-     * Milliseconds after which a plug-in's call on the main thread is logged as slow.
-     */
-    public static int f = 16;
-
     private final LinkedHashMap<String, CordovaPlugin> pluginMap = new LinkedHashMap<>();
 
     public void addService(String name, CordovaPlugin plugin) {
@@ -21,6 +16,6 @@ public class PluginManager {
      * Hands the message to every registered plug-in, in the order they were added.
      */
     public void postMessage(String id, Object data) {
-        pluginMap.forEach(new a_2(id, data));
+        pluginMap.forEach(new PostMessageConsumer(id, data));
     }
 }

@@ -2,6 +2,8 @@ package org.apache.cordova;
 
 import static org.junit.Assert.assertEquals;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,18 +18,18 @@ public class CordovaTest {
 
     @After
     public void restoreLevel() {
-        LOG.a = 6;
+        LOG.logLevel = Log.ERROR;
     }
 
     @Test
     public void logPrintsOnlyLevelsAtOrAboveTheMinimum() {
-        LOG.a("T", "debug");
-        LOG.e("T", "info");
-        LOG.f("T", "warn");
-        LOG.c("T", "error");
+        LOG.d("T", "debug");
+        LOG.i("T", "info");
+        LOG.w("T", "warn");
+        LOG.e("T", "error");
         assertEquals(1, ShadowLog.getLogsForTag("T").size());
-        LOG.a = 3;
-        LOG.b("T", "debug %d", 2);
+        LOG.logLevel = Log.DEBUG;
+        LOG.d("T", "debug %d", 2);
         assertEquals("debug 2", ShadowLog.getLogsForTag("T").get(1).msg);
     }
 
