@@ -23,7 +23,7 @@ import com.capacitorjs.plugins.statusbar.StatusBarPlugin;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.PluginCall;
 import com.google.android.material.internal.ClippableRoundedCornerLayout;
-import com.google.android.material.motion.b;
+import com.google.android.material.motion.AnimatorUpdateDispatcher;
 import com.stripe.android.view.ViewWidthAnimator;
 import com.stripe.hcaptcha.HCaptchaDialogFragment;
 import com.stripe.hcaptcha.HCaptchaError;
@@ -77,18 +77,18 @@ public class AndroidForwardersTest {
         ClippableRoundedCornerLayout layout = new ClippableRoundedCornerLayout(context);
         ValueAnimator radius = ValueAnimator.ofFloat(0f, 8f);
         radius.setCurrentFraction(0.5f);
-        new b(layout, 0).onAnimationUpdate(radius);
+        new AnimatorUpdateDispatcher(layout, 0).onAnimationUpdate(radius);
         assertEquals(4f, layout.cornerRadius, 0f);
 
         DrawerLayout drawer = mock(DrawerLayout.class);
-        new b(drawer, 1).onAnimationUpdate(radius);
+        new AnimatorUpdateDispatcher(drawer, 1).onAnimationUpdate(radius);
         verify(drawer).setScrimColor(0x4D000000);
 
         View view = new View(context);
         view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
         ValueAnimator width = ValueAnimator.ofInt(0, 100);
         width.setCurrentFraction(0.5f);
-        new b(new ViewWidthAnimator(view), 2).onAnimationUpdate(width);
+        new AnimatorUpdateDispatcher(new ViewWidthAnimator(view), 2).onAnimationUpdate(width);
         assertEquals(50, view.getLayoutParams().width);
     }
 }

@@ -22,7 +22,7 @@ public class RefreshTest {
                 (LocalCache.LocalLoadingCache<String, String>) CacheBuilder.newBuilder().build(CacheLoader.from((String key) -> key));
         LocalCache<String, String> local = cache.localCache;
         int hash = local.hash("k");
-        new c(local.segmentFor(hash), "k", hash, new LocalCache.LoadingValueReference<>(), Futures.immediateFuture("v")).run();
+        new RefreshRunnable(local.segmentFor(hash), "k", hash, new LocalCache.LoadingValueReference<>(), Futures.immediateFuture("v")).run();
         assertEquals("v", cache.getIfPresent("k"));
 
         List<LogRecord> logged = new ArrayList<>();
@@ -42,7 +42,7 @@ public class RefreshTest {
         });
         LocalCache.LoadingValueReference<String, String> failed = new LocalCache.LoadingValueReference<>();
         IllegalStateException boom = new IllegalStateException("boom");
-        new c(local.segmentFor(hash), "k", hash, failed, Futures.immediateFailedFuture(boom)).run();
+        new RefreshRunnable(local.segmentFor(hash), "k", hash, failed, Futures.immediateFailedFuture(boom)).run();
         assertEquals(boom, assertThrows(ExecutionException.class, () -> failed.futureValue.get()).getCause().getCause());
         assertEquals(Level.WARNING, logged.get(0).getLevel());
     }

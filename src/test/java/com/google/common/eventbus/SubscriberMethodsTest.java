@@ -60,19 +60,19 @@ public class SubscriberMethodsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void findsOneSubscriberPerSignatureAcrossSupertypes() {
-        List<Method> methods = (List<Method>) new a_2(0).apply(Child.class);
+        List<Method> methods = (List<Method>) new SubscriberRegistryFunction(0).apply(Child.class);
         assertEquals(2, methods.size());
         assertEquals(Set.of("onText", "onNumber"), Set.of(methods.get(0).getName(), methods.get(1).getName()));
-        for (Method method : (List<Method>) new a_2(0).apply(Concrete.class)) {
+        for (Method method : (List<Method>) new SubscriberRegistryFunction(0).apply(Concrete.class)) {
             assertFalse(method.isSynthetic());
         }
-        assertThrows(IllegalArgumentException.class, () -> new a_2(0).apply(TwoParameters.class));
-        String message = assertThrows(IllegalArgumentException.class, () -> new a_2(0).apply(Primitive.class)).getMessage();
+        assertThrows(IllegalArgumentException.class, () -> new SubscriberRegistryFunction(0).apply(TwoParameters.class));
+        String message = assertThrows(IllegalArgumentException.class, () -> new SubscriberRegistryFunction(0).apply(Primitive.class)).getMessage();
         assertTrue(message, message.contains("Integer"));
     }
 
     @Test
     public void flattensTheTypeHierarchy() {
-        assertEquals(Set.of(Child.class, Base.class, Object.class), new a_2(1).apply(Child.class));
+        assertEquals(Set.of(Child.class, Base.class, Object.class), new SubscriberRegistryFunction(1).apply(Child.class));
     }
 }

@@ -16,28 +16,28 @@ public class ClosingTest {
 
     @Test
     public void privilegedActionReturnsTheUnsafe() throws Exception {
-        assertTrue(new b().run() instanceof Unsafe);
+        assertTrue(new UnsafeLookup().run() instanceof Unsafe);
     }
 
     @Test
     public void closesAutoCloseablesAndExecutorsAndRejectsOthers() throws Exception {
         boolean[] closed = new boolean[1];
-        new c(() -> closed[0] = true).run();
+        new CloseRunnable(() -> closed[0] = true).run();
         assertTrue(closed[0]);
-        new c(() -> {
+        new CloseRunnable(() -> {
             throw new IllegalStateException("close failed");
         }).run();
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        d.a(executor);
+        GetCheckedFunction.close(executor);
         assertTrue(executor.isTerminated());
-        assertThrows(IllegalArgumentException.class, () -> d.a(new Object()));
+        assertThrows(IllegalArgumentException.class, () -> GetCheckedFunction.close(new Object()));
     }
 
     @Test
     public void constructorParameterChecks() throws Exception {
-        Object parameters = new d(2).apply(IllegalStateException.class.getConstructor(String.class, Throwable.class));
+        Object parameters = new GetCheckedFunction(2).apply(IllegalStateException.class.getConstructor(String.class, Throwable.class));
         assertEquals(Arrays.asList(String.class, Throwable.class), parameters);
-        assertEquals(true, new d(0).apply(parameters));
-        assertEquals(false, new d(1).apply(Arrays.asList(String.class)));
+        assertEquals(true, new GetCheckedFunction(0).apply(parameters));
+        assertEquals(false, new GetCheckedFunction(1).apply(Arrays.asList(String.class)));
     }
 }

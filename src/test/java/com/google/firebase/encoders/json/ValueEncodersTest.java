@@ -14,7 +14,7 @@ public class ValueEncodersTest {
         Map<String, Object> values = new LinkedHashMap<>();
         values.put("text", "a \"quoted\" word");
         values.put("flag", true);
-        String json = new JsonDataEncoderBuilder().registerEncoder(String.class, new b(0)).registerEncoder(Boolean.class, new b(1)).build().encode(values);
+        String json = new JsonDataEncoderBuilder().registerEncoder(String.class, new PrimitiveValueEncoder(0)).registerEncoder(Boolean.class, new PrimitiveValueEncoder(1)).build().encode(values);
         assertEquals("{\"text\":\"a \\\"quoted\\\" word\",\"flag\":true}", json);
     }
 }

@@ -9,13 +9,11 @@ import sun.misc.Unsafe;
  * Looks up the Unsafe instance as a privileged action, for AbstractFutureState's Unsafe helper
  * (whose own field is private to Guava's sources).
  */
-public final class b implements PrivilegedExceptionAction {
+public final class UnsafeLookup implements PrivilegedExceptionAction {
     @Override // java.security.PrivilegedExceptionAction
     public final Object run() throws Exception {
-        Object result;
         Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
         theUnsafe.setAccessible(true);
-        result = theUnsafe.get(null);
-        return result;
+        return theUnsafe.get(null);
     }
 }

@@ -14,19 +14,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-public final class a_2 implements Function {
+public final class SubscriberRegistryFunction implements Function {
 
-    public final int c;
+    public final int kind;
 
-    public a_2(int i) {
-        this.c = i;
+    public SubscriberRegistryFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         // Selector 0 maps a class to its @Subscribe methods; any other selector maps it to the set
         // of its raw types from getTypes().rawTypes().
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 Class<?> clazz = (Class) obj;
                 TypeToken token = TypeToken.of(clazz);
@@ -42,8 +42,7 @@ public final class a_2 implements Function {
                             // A subscriber must take exactly one parameter.
                             Preconditions.checkArgument(parameterTypes.length == 1, "Subscriber %s has %s parameters; it must have exactly 1", method, parameterTypes.length);
                             // wrapper type of the parameter, used in the error message
-                            Class<?> wrapperType = parameterTypes[0];
-                            wrapperType = Primitives.wrap(wrapperType);
+                            Class<?> wrapperType = Primitives.wrap(parameterTypes[0]);
                             // A primitive parameter is rejected; the message names its wrapper
                             // type.
                             Preconditions.checkArgument(!parameterTypes[0].isPrimitive(), "Subscriber %s takes primitive %s; use %s instead", method, parameterTypes[0].getName(), wrapperType.getSimpleName());

@@ -5,19 +5,19 @@ import com.google.firebase.encoders.ValueEncoderContext;
 
 import java.io.IOException;
 
-public final class b implements ValueEncoder {
+public final class PrimitiveValueEncoder implements ValueEncoder {
 
-    public final int a;
+    public final int kind;
 
-    public b(int i) {
-        this.a = i;
+    public PrimitiveValueEncoder(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.firebase.encoders.ValueEncoder
     public final void encode(Object obj, Object obj2) throws IOException {
         // Selector 0 encodes a String through the context's add; any other selector expects a
         // Boolean and adds it too. A value of the wrong type throws ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 {
                     String str = (String) obj;

@@ -13,19 +13,19 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-public final class d implements Function {
+public final class GetCheckedFunction implements Function {
 
-    public final int c;
+    public final int kind;
 
-    public d(int i) {
-        this.c = i;
+    public GetCheckedFunction(int kind) {
+        this.kind = kind;
     }
 
     /**
      * AutoCloseable is tested first, so an object that is also one of the later kinds is closed
      * only by close(). A null or unsupported object throws IllegalArgumentException.
      */
-    public static void a(Object closeable) throws Exception {
+    public static void close(Object closeable) throws Exception {
         if (closeable instanceof AutoCloseable) {
             ((AutoCloseable) closeable).close();
             return;
@@ -81,7 +81,7 @@ public final class d implements Function {
     public final Object apply(Object obj) {
         // These functions chain: the default case turns a constructor into its parameter-type
         // list, which cases 0 and 1 test for String and Throwable.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
                 {
                     List list = (List) obj;
