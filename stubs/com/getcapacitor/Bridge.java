@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.capacitorjs.plugins.splashscreen.a_2;
+import com.capacitorjs.plugins.splashscreen.SwitchRunnable;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,7 +76,7 @@ public class Bridge {
             call.reject("Plugin " + pluginId + " is not loaded");
             return;
         }
-        new Handler(Looper.getMainLooper()).post(new a_2(3, this, plugin, methodName, call));
+        new Handler(Looper.getMainLooper()).post(new SwitchRunnable(3, this, plugin, methodName, call));
     }
 
     public static void a(Bridge bridge, PluginHandle plugin, String methodName, PluginCall call) {

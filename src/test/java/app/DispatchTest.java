@@ -11,8 +11,8 @@ import app.instrument.filter.InstrumentFileFilter;
 import capacitor.stripe.callbacks.StripePaymentResultListener;
 import capacitor.stripe.callbacks.StripePluginDispatcher;
 
-import com.capacitorjs.plugins.splashscreen.a_2;
-import com.capacitorjs.plugins.splashscreen.b;
+import com.capacitorjs.plugins.splashscreen.ShowDialogRunnable;
+import com.capacitorjs.plugins.splashscreen.SwitchRunnable;
 import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapperV2V4;
 import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapperV5V7;
 import com.facebook.appevents.suggestedevents.ViewOnClickListener;
@@ -183,13 +183,13 @@ public class DispatchTest {
 
     @Test
     public void forwardersHandOnTheirArguments() {
-        calls(InAppPurchaseBillingClientWrapperV2V4.class, () -> InAppPurchaseBillingClientWrapperV2V4.c(null, null, null, null), new a_2(1, null, null, null, null));
-        calls(InAppPurchaseBillingClientWrapperV5V7.class, () -> InAppPurchaseBillingClientWrapperV5V7.b(null, null, null, null), new a_2(2, null, null, null, null));
-        calls(Bridge.class, () -> Bridge.a(null, null, "m", null), new a_2(3, null, null, "m", null));
-        calls(TwaLauncher.class, () -> TwaLauncher.a(null, null, null, null), new a_2(4, null, null, null, null));
-        calls(TwaLauncher.class, () -> TwaLauncher.b(null, null, null, null), new a_2(5, null, null, null, null));
-        calls(ViewOnClickListener.class, () -> ViewOnClickListener.a(null, "text", null, "path"), new a_2(6, null, "text", null, "path"));
-        calls(ImageDownloader.class, () -> ImageDownloader.a(null, null, true, null, null), new b(null, null, true, null, null));
+        calls(InAppPurchaseBillingClientWrapperV2V4.class, () -> InAppPurchaseBillingClientWrapperV2V4.c(null, null, null, null), new SwitchRunnable(1, null, null, null, null));
+        calls(InAppPurchaseBillingClientWrapperV5V7.class, () -> InAppPurchaseBillingClientWrapperV5V7.b(null, null, null, null), new SwitchRunnable(2, null, null, null, null));
+        calls(Bridge.class, () -> Bridge.a(null, null, "m", null), new SwitchRunnable(3, null, null, "m", null));
+        calls(TwaLauncher.class, () -> TwaLauncher.a(null, null, null, null), new SwitchRunnable(4, null, null, null, null));
+        calls(TwaLauncher.class, () -> TwaLauncher.b(null, null, null, null), new SwitchRunnable(5, null, null, null, null));
+        calls(ViewOnClickListener.class, () -> ViewOnClickListener.a(null, "text", null, "path"), new SwitchRunnable(6, null, "text", null, "path"));
+        calls(ImageDownloader.class, () -> ImageDownloader.a(null, null, true, null, null), new ShowDialogRunnable(null, null, true, null, null));
     }
 
     @Test

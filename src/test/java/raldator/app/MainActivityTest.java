@@ -29,7 +29,7 @@ public class MainActivityTest {
             assertEquals(name, bridge.getPlugin(name).getId());
         }
         SplashScreenPlugin splash = (SplashScreenPlugin) bridge.getPlugin("SplashScreen").getInstance();
-        assertTrue(splash.splashScreen.e);
+        assertTrue(splash.splashScreen.isVisible);
     }
 
     @Test

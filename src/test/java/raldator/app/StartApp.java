@@ -22,6 +22,6 @@ public class StartApp {
             System.out.println("Plugin " + plugin.getId() + ": " + plugin.getInstance().getClass().getName());
         }
         SplashScreenPlugin splash = (SplashScreenPlugin) bridge.getPlugin("SplashScreen").getInstance();
-        System.out.println("Launch splash up: " + splash.splashScreen.e);
+        System.out.println("Launch splash up: " + splash.splashScreen.isVisible);
     }
 }

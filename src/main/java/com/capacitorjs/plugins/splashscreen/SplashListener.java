@@ -4,5 +4,5 @@ package com.capacitorjs.plugins.splashscreen;
  * Called once a splash has been shown and, when it hides by itself, hidden.
  */
 public interface SplashListener {
-    void a();
+    void completed();
 }

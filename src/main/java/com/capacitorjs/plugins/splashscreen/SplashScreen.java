@@ -19,102 +19,102 @@ import com.getcapacitor.Logger;
  * runs on the UI thread through the runnables of this package.
  */
 public final class SplashScreen {
-    public Dialog a;
-    public View b;
-    public ProgressBar c;
-    public WindowManager d;
+    public Dialog dialog;
+    public View splashView;
+    public ProgressBar spinner;
+    public WindowManager windowManager;
     /** The splash is up; the system launch splash stays on screen while it is set. */
-    public boolean e;
-    public boolean f;
-    public final Context g;
-    public View h;
-    public final SplashScreenConfig i;
-    public ViewTreeObserver.OnPreDrawListener j;
+    public boolean isVisible;
+    public boolean isHiding;
+    public final Context context;
+    public View content;
+    public final SplashScreenConfig config;
+    public ViewTreeObserver.OnPreDrawListener onPreDrawListener;
 
     public SplashScreen(Context context, SplashScreenConfig config) {
-        this.g = context;
-        this.i = config;
-        this.d = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        this.context = context;
+        this.config = config;
+        this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
     /** Shows the launch splash, unless its show duration is 0. */
     public void showOnLaunch(AppCompatActivity activity) {
-        if (i.e == 0) {
+        if (config.launchShowDuration == 0) {
             return;
         }
         SplashScreenSettings settings = new SplashScreenSettings();
-        settings.a = i.e;
-        settings.d = i.f;
-        e = true;
-        if (i.n) {
-            activity.runOnUiThread(new b(this, activity, settings, true, null));
+        settings.showDuration = config.launchShowDuration;
+        settings.autoHide = config.launchAutoHide;
+        isVisible = true;
+        if (config.usingDialog) {
+            activity.runOnUiThread(new ShowDialogRunnable(this, activity, settings, true, null));
         } else {
-            activity.runOnUiThread(new c(this, activity, settings));
+            activity.runOnUiThread(new LaunchSplashRunnable(this, activity, settings));
         }
     }
 
     public void show(AppCompatActivity activity, SplashScreenSettings settings, SplashListener listener) {
-        if (i.n) {
-            activity.runOnUiThread(new b(this, activity, settings, false, listener));
+        if (config.usingDialog) {
+            activity.runOnUiThread(new ShowDialogRunnable(this, activity, settings, false, listener));
             return;
         }
-        if (b == null) {
-            ImageView image = new ImageView(g);
+        if (splashView == null) {
+            ImageView image = new ImageView(context);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            image.setImageDrawable(a());
-            b = image;
-            c = new ProgressBar(g);
+            image.setImageDrawable(getSplashImage());
+            splashView = image;
+            spinner = new ProgressBar(context);
         }
-        activity.runOnUiThread(new a_2(0, this, activity, settings, new SplashScreen$3(this, settings, false, listener)));
+        activity.runOnUiThread(new SwitchRunnable(0, this, activity, settings, new FadeOutListener(this, settings, false, listener)));
     }
 
     public void hide(AppCompatActivity activity, SplashScreenSettings settings) {
-        if (i.n) {
-            c(activity, false);
+        if (config.usingDialog) {
+            hideDialog(activity, false);
         } else {
-            b(settings.c, false);
+            hideSplashView(settings.fadeOutDuration, false);
         }
     }
 
     /** The image named by the configuration, or null when the app has none. */
-    public Drawable a() {
-        int id = g.getResources().getIdentifier(i.k, "drawable", g.getPackageName());
+    public Drawable getSplashImage() {
+        int id = context.getResources().getIdentifier(config.resourceName, "drawable", context.getPackageName());
         if (id == 0) {
-            Logger.warn("No splash image " + i.k);
+            Logger.warn("No splash image " + config.resourceName);
             return null;
         }
-        return g.getResources().getDrawable(id, g.getTheme());
+        return context.getResources().getDrawable(id, context.getTheme());
     }
 
     /** Fades the splash in the window out and removes it; also releases the launch splash. */
-    public void b(int fadeOutDuration, boolean isLaunchSplash) {
-        if (isLaunchSplash && e) {
+    public void hideSplashView(int fadeOutDuration, boolean isLaunchSplash) {
+        if (isLaunchSplash && isVisible) {
             Logger.debug("SplashScreen was hidden automatically");
         }
-        e = false;
-        if (f || b == null || b.getParent() == null) {
+        isVisible = false;
+        if (isHiding || splashView == null || splashView.getParent() == null) {
             return;
         }
-        f = true;
-        if (c != null && c.getParent() != null) {
-            c.animate().alpha(0f).setInterpolator(new LinearInterpolator()).setDuration(fadeOutDuration).start();
+        isHiding = true;
+        if (spinner != null && spinner.getParent() != null) {
+            spinner.animate().alpha(0f).setInterpolator(new LinearInterpolator()).setDuration(fadeOutDuration).start();
         }
-        b.animate().alpha(0f).setInterpolator(new LinearInterpolator()).setDuration(fadeOutDuration).setListener(null).withEndAction(() -> {
-            if (c != null && c.getParent() != null) {
-                d.removeView(c);
+        splashView.animate().alpha(0f).setInterpolator(new LinearInterpolator()).setDuration(fadeOutDuration).setListener(null).withEndAction(() -> {
+            if (spinner != null && spinner.getParent() != null) {
+                windowManager.removeView(spinner);
             }
-            if (b.getParent() != null) {
-                d.removeView(b);
+            if (splashView.getParent() != null) {
+                windowManager.removeView(splashView);
             }
-            f = false;
+            isHiding = false;
         }).start();
     }
 
     /** Hides the splash dialog on the UI thread. */
-    public void c(AppCompatActivity activity, boolean isLaunchSplash) {
-        if (isLaunchSplash && e) {
+    public void hideDialog(AppCompatActivity activity, boolean isLaunchSplash) {
+        if (isLaunchSplash && isVisible) {
             Logger.debug("SplashScreen was hidden automatically");
         }
-        activity.runOnUiThread(new d(0, this, activity));
+        activity.runOnUiThread(new HideRunnable(0, this, activity));
     }
 }

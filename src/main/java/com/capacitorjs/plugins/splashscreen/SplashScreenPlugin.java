@@ -18,31 +18,31 @@ public class SplashScreenPlugin extends Plugin {
     public void load() {
         JSONObject settings = getConfig();
         SplashScreenConfig config = new SplashScreenConfig();
-        config.d = settings.optBoolean("showSpinner", false);
-        config.e = settings.optInt("launchShowDuration", 500);
-        config.f = settings.optBoolean("launchAutoHide", true);
-        config.g = settings.optInt("launchFadeOutDuration", 200);
-        config.i = settings.optBoolean("splashImmersive", false);
-        config.j = settings.optBoolean("splashFullScreen", false);
-        config.k = settings.optString("androidSplashResourceName", "splash");
-        config.m = settings.optString("layoutName", null);
-        config.n = settings.optBoolean("useDialog", false);
+        config.showSpinner = settings.optBoolean("showSpinner", false);
+        config.launchShowDuration = settings.optInt("launchShowDuration", 500);
+        config.launchAutoHide = settings.optBoolean("launchAutoHide", true);
+        config.launchFadeOutDuration = settings.optInt("launchFadeOutDuration", 200);
+        config.immersive = settings.optBoolean("splashImmersive", false);
+        config.fullScreen = settings.optBoolean("splashFullScreen", false);
+        config.resourceName = settings.optString("androidSplashResourceName", "splash");
+        config.layoutName = settings.optString("layoutName", null);
+        config.usingDialog = settings.optBoolean("useDialog", false);
         splashScreen = new SplashScreen(getContext(), config);
         splashScreen.showOnLaunch(getActivity());
     }
 
     public void show(PluginCall call) {
         SplashScreenSettings settings = new SplashScreenSettings();
-        settings.a = call.getInt("showDuration", settings.a);
-        settings.b = call.getInt("fadeInDuration", settings.b);
-        settings.c = call.getInt("fadeOutDuration", settings.c);
-        settings.d = call.getBoolean("autoHide", settings.d);
+        settings.showDuration = call.getInt("showDuration", settings.showDuration);
+        settings.fadeInDuration = call.getInt("fadeInDuration", settings.fadeInDuration);
+        settings.fadeOutDuration = call.getInt("fadeOutDuration", settings.fadeOutDuration);
+        settings.autoHide = call.getBoolean("autoHide", settings.autoHide);
         splashScreen.show(getActivity(), settings, call::resolve);
     }
 
     public void hide(PluginCall call) {
         SplashScreenSettings settings = new SplashScreenSettings();
-        settings.c = call.getInt("fadeOutDuration", settings.c);
+        settings.fadeOutDuration = call.getInt("fadeOutDuration", settings.fadeOutDuration);
         splashScreen.hide(getActivity(), settings);
         call.resolve();
     }

@@ -1,12 +1,11 @@
 package com.capacitorjs.plugins.splashscreen;
 
 /**
- * The settings of one show: a show duration, b fade-in duration, c fade-out duration (all in
- * milliseconds), d auto hide.
+ * The settings of one show; the durations are in milliseconds.
  */
 public final class SplashScreenSettings {
-    public int a = 3000;
-    public int b = 200;
-    public int c = 200;
-    public boolean d = true;
+    public int showDuration = 3000;
+    public int fadeInDuration = 200;
+    public int fadeOutDuration = 200;
+    public boolean autoHide = true;
 }

@@ -58,20 +58,20 @@ public class SplashScreenTest {
 
     @Test
     public void launchSplashIsKeptUntilTheShowDurationAfterTheFirstDraw() {
-        assertTrue(splash.e);
-        SplashScreen$2 preDraw = (SplashScreen$2) splash.j;
+        assertTrue(splash.isVisible);
+        LaunchPreDrawListener preDraw = (LaunchPreDrawListener) splash.onPreDrawListener;
         preDraw.onPreDraw();
         idle(1999);
-        assertTrue(splash.e);
+        assertTrue(splash.isVisible);
         idle(1);
-        assertFalse(splash.e);
-        assertNull(splash.j);
+        assertFalse(splash.isVisible);
+        assertNull(splash.onPreDrawListener);
 
-        splash.e = true;
+        splash.isVisible = true;
         SplashScreenSettings manual = new SplashScreenSettings();
-        manual.d = false;
-        new d(3, new SplashScreen$2(splash, manual), manual).run();
-        assertTrue(splash.e);
+        manual.autoHide = false;
+        new HideRunnable(3, new LaunchPreDrawListener(splash, manual), manual).run();
+        assertTrue(splash.isVisible);
     }
 
     @Test
@@ -79,102 +79,102 @@ public class SplashScreenTest {
         SplashScreenViewProvider provider = mock(SplashScreenViewProvider.class);
         View view = new View(activity);
         when(provider.getView()).thenReturn(view);
-        new e(splash, activity).onSplashScreenExit(provider);
-        assertTrue(splash.f);
-        assertFalse(splash.e);
+        new LaunchExitListener(splash, activity).onSplashScreenExit(provider);
+        assertTrue(splash.isHiding);
+        assertFalse(splash.isVisible);
         idle(300);
         assertEquals(0f, view.getAlpha(), 0f);
         verify(provider).remove();
-        assertFalse(splash.f);
+        assertFalse(splash.isHiding);
     }
 
     @Test
     public void dialogTakesTheStyleOfTheConfiguration() throws Exception {
-        splash.i.n = true;
+        splash.config.usingDialog = true;
         int[] styles = {R.style.capacitor_default_style, R.style.capacitor_full_screen_style, R.style.capacitor_immersive_style};
         for (int style = 0; style < styles.length; style++) {
-            splash.i.j = style == 1;
-            splash.i.i = style == 2;
+            splash.config.fullScreen = style == 1;
+            splash.config.immersive = style == 2;
             call("show", "{autoHide: false}");
-            assertEquals(styles[style], ((ContextThemeWrapper) splash.a.getContext()).getThemeResId());
+            assertEquals(styles[style], ((ContextThemeWrapper) splash.dialog.getContext()).getThemeResId());
             call("hide", "{}");
         }
     }
 
     @Test
     public void dialogShowsTheNamedLayoutOrElseTheImage() throws Exception {
-        splash.i.n = true;
-        splash.i.m = "activity_main";
+        splash.config.usingDialog = true;
+        splash.config.layoutName = "activity_main";
         call("show", "{autoHide: false}");
-        ViewGroup content = splash.a.findViewById(android.R.id.content);
+        ViewGroup content = splash.dialog.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof FrameLayout);
         call("hide", "{}");
 
-        splash.i.m = "no_such_layout";
+        splash.config.layoutName = "no_such_layout";
         call("show", "{autoHide: false}");
-        content = splash.a.findViewById(android.R.id.content);
+        content = splash.dialog.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof LinearLayout);
         assertNotNull(content.getChildAt(0).getBackground());
     }
 
     @Test
     public void dialogHidesItselfAfterTheShowDurationThenAnswers() throws Exception {
-        splash.i.n = true;
+        splash.config.usingDialog = true;
         PluginCall show = call("show", "{showDuration: 1000}");
-        Dialog dialog = splash.a;
+        Dialog dialog = splash.dialog;
         assertTrue(dialog.isShowing());
-        assertTrue(splash.e);
+        assertTrue(splash.isVisible);
         assertNull(show.result);
         idle(1000);
         assertFalse(dialog.isShowing());
-        assertNull(splash.a);
+        assertNull(splash.dialog);
         assertNotNull(show.result);
     }
 
     @Test
     public void hideDismissesTheDialogUnlessTheActivityIsFinishing() throws Exception {
-        splash.i.n = true;
+        splash.config.usingDialog = true;
         call("show", "{autoHide: false}");
-        Dialog dialog = splash.a;
+        Dialog dialog = splash.dialog;
         assertNotNull(call("hide", "{}").result);
         assertFalse(dialog.isShowing());
 
         call("show", "{autoHide: false}");
-        dialog = splash.a;
+        dialog = splash.dialog;
         activity.finish();
         call("hide", "{}");
         assertTrue(dialog.isShowing());
-        assertNull(splash.a);
-        assertFalse(splash.e);
+        assertNull(splash.dialog);
+        assertFalse(splash.isVisible);
     }
 
     @Test
     public void windowSplashFadesInWithSpinnerAndHidesItself() throws Exception {
-        splash.i.d = true;
-        splash.i.i = true;
+        splash.config.showSpinner = true;
+        splash.config.immersive = true;
         PluginCall show = call("show", "{showDuration: 1000, fadeInDuration: 200, fadeOutDuration: 300}");
-        assertNotNull(splash.b.getParent());
-        assertEquals(View.VISIBLE, splash.c.getVisibility());
+        assertNotNull(splash.splashView.getParent());
+        assertEquals(View.VISIBLE, splash.spinner.getVisibility());
         idle(200);
-        assertEquals(1f, splash.b.getAlpha(), 0f);
+        assertEquals(1f, splash.splashView.getAlpha(), 0f);
         assertNull(show.result);
         idle(2000);
         assertNotNull(show.result);
-        assertNull(splash.b.getParent());
-        assertNull(splash.c.getParent());
-        assertFalse(splash.f);
+        assertNull(splash.splashView.getParent());
+        assertNull(splash.spinner.getParent());
+        assertFalse(splash.isHiding);
     }
 
     @Test
     public void windowSplashKeepsTheSpinnerHiddenWhenDisabled() throws Exception {
-        splash.i.j = true;
+        splash.config.fullScreen = true;
         PluginCall show = call("show", "{autoHide: false}");
-        assertNotNull(splash.c.getParent());
-        assertEquals(View.INVISIBLE, splash.c.getVisibility());
+        assertNotNull(splash.spinner.getParent());
+        assertEquals(View.INVISIBLE, splash.spinner.getVisibility());
         idle(200);
         assertNotNull(show.result);
         call("hide", "{fadeOutDuration: 0}");
         idle(0);
-        assertNull(splash.b.getParent());
+        assertNull(splash.splashView.getParent());
     }
 }

@@ -7,21 +7,17 @@ import android.view.animation.LinearInterpolator;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.splashscreen.SplashScreenViewProvider;
 
-public final class e implements androidx.core.splashscreen.SplashScreen.OnExitAnimationListener {
-    public final SplashScreen a;
-    public final AppCompatActivity b;
+public final class LaunchExitListener implements androidx.core.splashscreen.SplashScreen.OnExitAnimationListener {
+    public final SplashScreen splash;
+    public final AppCompatActivity activity;
 
-    public e(SplashScreen splash, AppCompatActivity activity) {
-        this.a = splash;
-        this.b = activity;
+    public LaunchExitListener(SplashScreen splash, AppCompatActivity activity) {
+        this.splash = splash;
+        this.activity = activity;
     }
 
     @Override
     public final void onSplashScreenExit(SplashScreenViewProvider splashScreenViewProvider) {
-        SplashScreen splash0 = this.a;
-        AppCompatActivity activity0 = this.b;
-        SplashScreen splash = splash0;
-        AppCompatActivity activity = activity0;
         // Fadeout animation
         ObjectAnimator fadeOutAnimator = ObjectAnimator.ofFloat(
                 splashScreenViewProvider.getView(),
@@ -30,11 +26,11 @@ public final class e implements androidx.core.splashscreen.SplashScreen.OnExitAn
                 0f
         );
         fadeOutAnimator.setInterpolator(new LinearInterpolator());
-        fadeOutAnimator.setDuration(splash.i.g);
-        fadeOutAnimator.addListener(new SplashScreen$1(splash, splashScreenViewProvider, activity));
+        fadeOutAnimator.setDuration(splash.config.launchFadeOutDuration);
+        fadeOutAnimator.addListener(new ExitFadeListener(splash, splashScreenViewProvider, activity));
         fadeOutAnimator.start();
         // Both flags change as soon as the fade starts, not when it ends.
-        splash.f = true;
-        splash.e = false;
+        splash.isHiding = true;
+        splash.isVisible = false;
     }
 }
