@@ -4,7 +4,6 @@ package com.stripe.hcaptcha;
 import com.stripe.hcaptcha.webview.HCaptchaWebViewHelper;
 
 public final class HCaptchaDialogFragment {
-    public static final String h = HCaptchaDialogFragment.class.getSimpleName();
     public boolean g;
     public HCaptchaWebViewHelper c;
 }

@@ -94,7 +94,7 @@ public final class SwitchFunction0 implements Function0 {
             case 20:
                 return StripeBrowserLauncherActivity.l();
             case 21:
-                return ((DefaultFormHelper.Companion) null).b();
+                return DefaultFormHelper.Companion.b();
             case 22:
                 return FlowControllerComposeKt.a();
             case 23:

@@ -15,8 +15,8 @@ public final class StatusBarRunnable implements Runnable {
      * The selector is the last constructor argument but the first field set; 0 runs d, anything
      * else runs e.
      */
-    public StatusBarRunnable(StatusBarPlugin statusBarPlugin, PluginCall pluginCall, int i) {
-        this.type = i;
+    public StatusBarRunnable(StatusBarPlugin statusBarPlugin, PluginCall pluginCall, int type) {
+        this.type = type;
         this.plugin = statusBarPlugin;
         this.call = pluginCall;
     }

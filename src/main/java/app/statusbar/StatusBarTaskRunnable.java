@@ -17,10 +17,10 @@ public final class StatusBarTaskRunnable implements Runnable {
      * The selector is last in the constructor; 0 runs f and anything else runs c, both given the
      * plugin, the value and the call.
      */
-    public StatusBarTaskRunnable(StatusBarPlugin statusBarPlugin, String str, PluginCall pluginCall, int i) {
-        this.type = i;
+    public StatusBarTaskRunnable(StatusBarPlugin statusBarPlugin, String value, PluginCall pluginCall, int type) {
+        this.type = type;
         this.plugin = statusBarPlugin;
-        this.value = str;
+        this.value = value;
         this.call = pluginCall;
     }
 

@@ -21,8 +21,6 @@ public final class HCaptchaBackKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View dialogView, int keyCode, KeyEvent event) {
-        final String h = HCaptchaDialogFragment.h;
-
         // Only the back key's down event is handled; its up event and every other key return false
         // and get default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {

@@ -14,18 +14,18 @@ public final class InstrumentFileFilter implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         // The filter type picks which static check decides acceptance; any value other than 0, 1
         // or 2 uses the error report handler's check.
         switch (this.filterType) {
             case 0:
-                return InstrumentUtility.b(file, str);
+                return InstrumentUtility.b(file, name);
             case 1:
-                return InstrumentUtility.c(file, str);
+                return InstrumentUtility.c(file, name);
             case 2:
-                return InstrumentUtility.a(file, str);
+                return InstrumentUtility.a(file, name);
             default:
-                return ErrorReportHandler.b(file, str);
+                return ErrorReportHandler.b(file, name);
         }
     }
 }

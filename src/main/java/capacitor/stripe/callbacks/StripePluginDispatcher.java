@@ -21,11 +21,10 @@ public final class StripePluginDispatcher implements Supplier, BiConsumer {
 
     @Override
     public void accept(Object key, Object value) {
-        int selector = this.selector;
         String name = (String) key;
         JSObject data = (JSObject) value;
         // Only 2 and 5 have their own targets here; any other selector falls through to e.
-        switch (selector) {
+        switch (this.selector) {
             case 2:
                 StripePlugin.i(this.plugin, name, data);
                 return;
